@@ -184,7 +184,28 @@ public class AdMob {
 
 	}
 
+	/**
+	 * Releases the current banner: it leaves the screen, and showBanner does nothing until the
+	 * next requestBanner.
+	 */
 	public static void destory() {
+
+		if (_AdView == null || _Activity == null)
+			return;
+
+		final AdView adView = _AdView;
+		_AdView = null;
+
+		Runnable runnable = new Runnable() {
+
+			@Override
+			public void run() {
+				adView.destroy();
+
+			}
+		};
+
+		_Activity.runOnUiThread(runnable);
 
 	}
 

@@ -103,9 +103,10 @@ public class AmazonAd {
 	            wrapperParams.gravity = Banner.GetGravityByVerticalAlignmentId(vertAlignId);
 	            _Activity.addContentView(wrapper, wrapperParams);
 
-	            // Height comes from the banner size in dp, converted to pixels. Width fills the
-	            // wrapper.
-	            int heightInPixel = Banner.DpToPixel(_Activity, Banner.GetHeightInDp(size));
+	            // Height comes from the banner size in dp, converted to pixels; the automatic size
+	            // keeps WRAP_CONTENT. Width fills the wrapper.
+	            int heightInDp = Banner.GetHeightInDp(size);
+	            int heightInPixel = heightInDp == ViewGroup.LayoutParams.WRAP_CONTENT ? heightInDp : Banner.DpToPixel(_Activity, heightInDp);
 	            int widthInPixel = ViewGroup.LayoutParams.MATCH_PARENT;
 	            LinearLayout.LayoutParams adParams = new LinearLayout.LayoutParams(widthInPixel, heightInPixel);
 	            wrapper.addView(_AdView, adParams);
