@@ -68,16 +68,19 @@ public abstract class UnityGame {
 		ad.dismiss();
 	}
 
-	/** The banner in the container that the last request added, or null when it is gone. */
-	protected View banner() {
+	/** The container that the last banner request added to the content view. */
+	private ViewGroup bannerContainer() {
 		ViewGroup content = activity.findViewById(android.R.id.content);
-		return ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0);
+		return (ViewGroup) content.getChildAt(content.getChildCount() - 1);
 	}
 
-	/** The gravity of the last banner's container. */
+	/** The banner in the last container, or null when it is gone. */
+	protected View banner() {
+		return bannerContainer().getChildAt(0);
+	}
+
 	protected int bannerGravity() {
-		ViewGroup content = activity.findViewById(android.R.id.content);
-		return ((FrameLayout.LayoutParams) content.getChildAt(content.getChildCount() - 1).getLayoutParams()).gravity;
+		return ((FrameLayout.LayoutParams) bannerContainer().getLayoutParams()).gravity;
 	}
 
 	/** Puts a bridge back as it is before init: every static field null. */
