@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 public class AdView extends View implements Ad {
 
@@ -35,10 +34,8 @@ public class AdView extends View implements Ad {
 		});
 	}
 
-	/** Releases the banner: it leaves the screen and answers no more loads. */
+	/** Releases the banner: it answers no more loads. */
 	public void destroy() {
 		listener = null;
-		if (getParent() != null)
-			((ViewGroup) getParent()).removeView(this);
 	}
 }

@@ -38,7 +38,7 @@ public class Example extends UnityGame {
 		AdMob.showBanner();
 		AdMob.destory();
 		AdMob.showBanner();
-		step("AdMob banner released: " + (banner() == null ? "gone" : "still there"));
+		step("AdMob banner released: " + (bannerContainers() == 0 ? "gone" : "still there"));
 
 		TFT.init("tft-key", true, "Game");
 		TFT.requestBanner(1, 0);

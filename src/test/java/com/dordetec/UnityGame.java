@@ -74,6 +74,11 @@ public abstract class UnityGame {
 		return (ViewGroup) content.getChildAt(content.getChildCount() - 1);
 	}
 
+	/** How many banner containers the content view holds. */
+	protected int bannerContainers() {
+		return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount();
+	}
+
 	/** The banner in the last container, or null when it is gone. */
 	protected View banner() {
 		return bannerContainer().getChildAt(0);

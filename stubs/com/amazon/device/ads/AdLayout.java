@@ -24,10 +24,17 @@ public class AdLayout extends View {
 	public void loadAd(AdTargetingOptions options) {
 		String key = AdRegistration.appKey;
 		new Handler(Looper.getMainLooper()).post(() -> {
+			if (listener == null)
+				return;
 			if (key == null || key.isEmpty())
 				listener.onAdFailedToLoad(this, new AdError("No app key: call AdRegistration.setAppKey"));
 			else
 				listener.onAdLoaded(this, new AdProperties());
 		});
+	}
+
+	/** Releases the banner: it answers no more loads. */
+	public void destroy() {
+		listener = null;
 	}
 }

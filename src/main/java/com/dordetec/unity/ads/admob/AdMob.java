@@ -2,6 +2,7 @@ package com.dordetec.unity.ads.admob;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -103,8 +104,8 @@ public class AdMob {
 		if (_Activity == null || _BannerUnitId == null)
 			return;
 
-		// Hides any earlier banner. Each call adds another container to the content view.
-		hideBanner();
+		// Releases any earlier banner, so only the new container stays in the content view.
+		destory();
 
 		final AdSize size = GetAdSizeById(sizeId);
 
@@ -185,22 +186,21 @@ public class AdMob {
 	}
 
 	/**
-	 * Releases the current banner: it leaves the screen, and showBanner does nothing until the
-	 * next requestBanner.
+	 * Releases the current banner: its container leaves the content view, and showBanner shows
+	 * nothing until the next requestBanner.
 	 */
 	public static void destory() {
 
 		if (_AdView == null || _Activity == null)
 			return;
 
-		final AdView adView = _AdView;
-		_AdView = null;
-
 		Runnable runnable = new Runnable() {
 
 			@Override
 			public void run() {
-				adView.destroy();
+				ViewGroup content = (ViewGroup) _Activity.findViewById(android.R.id.content);
+				content.removeView((View) _AdView.getParent());
+				_AdView.destroy();
 
 			}
 		};

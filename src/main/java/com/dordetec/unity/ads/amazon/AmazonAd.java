@@ -93,6 +93,13 @@ public class AmazonAd {
 			{	
 				BannerSize size = Banner.GetSizeById(sizeId);
 				
+				// The previous banner and its wrapper are released before _AdView is replaced.
+				if(_AdView != null)
+				{
+					((ViewGroup) _Activity.findViewById(android.R.id.content)).removeView((View) _AdView.getParent());
+					_AdView.destroy();
+				}
+				
 			    _AdView = new AdLayout(_Activity, GetAdSizeById(size)); 
 			    _AdView.setListener(AmazonBannerListener.Instance());
 			    

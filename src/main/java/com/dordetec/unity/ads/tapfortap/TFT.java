@@ -58,6 +58,9 @@ public class TFT {
 	    _Activity.runOnUiThread(new Runnable() {			
 			public void run() {
 				
+				// The previous banner's wrapper leaves the content view.
+				if(_Banner != null)
+					((ViewGroup) _Activity.findViewById(android.R.id.content)).removeView((View) _Banner.getParent());
 				_Banner = Banner.create(_Activity, TFTBannerListener.Instance());
 	    	    LinearLayout wrapper = new LinearLayout(_Activity);
 	    	    // The wrapper wraps its content. Gravity from vertAlignId sets its vertical

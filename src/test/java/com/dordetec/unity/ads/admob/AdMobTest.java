@@ -1,7 +1,6 @@
 package com.dordetec.unity.ads.admob;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.view.Gravity;
 import android.view.View;
@@ -36,14 +35,21 @@ public class AdMobTest extends UnityGame {
 	}
 
 	@Test
-	public void destoryReleasesTheBanner() {
+	public void destoryAndNewRequestsReleaseTheBanner() throws InterruptedException {
 		AdMob.init("banner-unit", "interstitial-unit", "Game", null);
 		AdMob.requestBanner(1, 2);
-		AdMob.showBanner();
-		AdMob.destory();
-		AdMob.showBanner();
+		AdMob.requestBanner(1, 2);
+		assertEquals("UnitySendMessage Game OnReceiveBanner \n", received());
+		assertEquals(1, bannerContainers());
+		Thread unityMain = new Thread(() -> {
+			AdMob.showBanner();
+			AdMob.destory();
+			AdMob.showBanner();
+		});
+		unityMain.start();
+		unityMain.join();
 		received();
-		assertNull(banner());
+		assertEquals(0, bannerContainers());
 		AdMob.requestBanner(1, 2);
 		assertEquals("UnitySendMessage Game OnReceiveBanner \n", received());
 	}

@@ -43,6 +43,8 @@ public class AmazonAdTest extends UnityGame {
 		assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, banner().getLayoutParams().height);
 		AmazonAd.requestBanner(1, 2);
 		assertEquals(100, banner().getLayoutParams().height);
+		assertEquals(1, bannerContainers());
+		assertEquals("UnitySendMessage Game OnReceiveBanner \n", received());
 	}
 
 	@Test
