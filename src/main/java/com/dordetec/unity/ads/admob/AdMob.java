@@ -21,7 +21,7 @@ public class AdMob {
 
 	static AdView _AdView;
 	static String _BannerUnitId;
-	static String _InterstitiaUnitId;
+	static String _InterstitialUnitId;
 	static String _CallbackHandler;
 	static String[] _TestDevices;
 	static InterstitialAd _InterstitialAd;
@@ -70,13 +70,13 @@ public class AdMob {
 	 * null. Both listeners are shared singletons, so this handler name applies to every ad.
 	 */
 	public static void init(String bannerUnitId, String interstitialUnitId, String callbackHandlerName,
-			String[] testDivceIds) {
+			String[] testDeviceIds) {
 		_Activity = UnityPlayer.currentActivity;
 
 		_BannerUnitId = bannerUnitId;
-		_InterstitiaUnitId = interstitialUnitId;
+		_InterstitialUnitId = interstitialUnitId;
 		_CallbackHandler = callbackHandlerName;
-		_TestDevices = testDivceIds;
+		_TestDevices = testDeviceIds;
 
 		BannerListener.Instance().setCallbackHandlerName(_CallbackHandler);
 		InterstitialListener.Instance().setCallbackHandlerName(_CallbackHandler);
@@ -213,14 +213,14 @@ public class AdMob {
 	 * Each call replaces the previous interstitial with a fresh one.
 	 */
 	public static void requestInterstitial() {
-		if (_Activity == null || _InterstitiaUnitId == null)
+		if (_Activity == null || _InterstitialUnitId == null)
 			return;
 
 		Runnable runnable = new Runnable() {
 
 			@Override
 			public void run() {
-				_InterstitialAd = new InterstitialAd(_Activity, _InterstitiaUnitId);
+				_InterstitialAd = new InterstitialAd(_Activity, _InterstitialUnitId);
 
 				AdRequest adRequest = createAdRequest();
 				_InterstitialAd.loadAd(adRequest);
