@@ -66,17 +66,17 @@ public class AmazonBannerListener implements AdListener {
 	/**
 	 * Collapse and expand events are not forwarded to Unity.
 	 */
-	public void onAdCollapsed(AdLayout arg0) {
+	public void onAdCollapsed(AdLayout layout) {
 		
 	}
 
 	
-	public void onAdExpanded(AdLayout arg0) {
+	public void onAdExpanded(AdLayout layout) {
 		
 	}
 
 
-	public void onAdFailedToLoad(AdLayout arg0, AdError error) {
+	public void onAdFailedToLoad(AdLayout layout, AdError error) {
 		// The error is forwarded as its toString text.
 		CallHandler("OnFailedToReceiveBanner", error.toString());		
 	}

@@ -40,18 +40,18 @@ public class TFTAppWallListener implements AppWall.AppWallListener {
 	}
 
 	
-	public void appWallOnDismiss(AppWall arg0) {
+	public void appWallOnDismiss(AppWall appWall) {
 		CallHandler("OnDismissAppWall", "");		
 	}
 
 	
-	public void appWallOnFail(AppWall arg0, String arg1, Throwable arg2) {
+	public void appWallOnFail(AppWall appWall, String error, Throwable t) {
 		// Only the failure text reaches Unity. The Throwable is not forwarded.
-		CallHandler("OnFailedToReceiveAppWall", arg1);		
+		CallHandler("OnFailedToReceiveAppWall", error);		
 	}
 
 	
-	public void appWallOnReceive(AppWall arg0) {
+	public void appWallOnReceive(AppWall appWall) {
 		CallHandler("OnReceiveAppWall", "");		
 	}
 
@@ -59,12 +59,12 @@ public class TFTAppWallListener implements AppWall.AppWallListener {
 	/**
 	 * Show and tap events are not forwarded.
 	 */
-	public void appWallOnShow(AppWall arg0) {
+	public void appWallOnShow(AppWall appWall) {
 		
 	}
 
 	
-	public void appWallOnTap(AppWall arg0) {
+	public void appWallOnTap(AppWall appWall) {
 		
 	}
 }

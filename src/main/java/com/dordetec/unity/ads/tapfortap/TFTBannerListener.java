@@ -42,7 +42,7 @@ public class TFTBannerListener implements Banner.BannerListener {
 	}
 
 	
-	public void bannerOnReceive(Banner arg0) {
+	public void bannerOnReceive(Banner banner) {
 		CallHandler("OnReceiveBanner", "");		
 	}
 	
@@ -50,7 +50,7 @@ public class TFTBannerListener implements Banner.BannerListener {
 	/**
 	 * Taps are not forwarded.
 	 */
-	public void bannerOnTap(Banner arg0) {
+	public void bannerOnTap(Banner banner) {
 		
 	}
 }

@@ -38,18 +38,18 @@ public class TFTInterstitialListener implements Interstitial.InterstitialListene
 	}
 
 	
-	public void interstitialOnDismiss(Interstitial arg0) {
+	public void interstitialOnDismiss(Interstitial interstitial) {
 		CallHandler("OnDismissInterstitial", "");		
 	}
 	
 	
-	public void interstitialOnFail(Interstitial arg0, String error, Throwable t) {
+	public void interstitialOnFail(Interstitial interstitial, String error, Throwable t) {
 		// Only the error text reaches Unity. The Throwable is dropped.
 		CallHandler("OnFailedToReceiveInterstitial", error);		
 	}
 
 	
-	public void interstitialOnReceive(Interstitial arg0) {		
+	public void interstitialOnReceive(Interstitial interstitial) {		
 		CallHandler("OnReceiveInterstitial", "");		
 	}
 
@@ -57,12 +57,12 @@ public class TFTInterstitialListener implements Interstitial.InterstitialListene
 	/**
 	 * Show and tap events are not forwarded.
 	 */
-	public void interstitialOnShow(Interstitial arg0) {
+	public void interstitialOnShow(Interstitial interstitial) {
 		
 	}
 
 	
-	public void interstitialOnTap(Interstitial arg0) {
+	public void interstitialOnTap(Interstitial interstitial) {
 		
 	}
 }
