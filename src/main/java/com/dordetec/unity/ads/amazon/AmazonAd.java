@@ -29,7 +29,7 @@ public class AmazonAd {
 	 * @param size
 	 * @return Amazon type banner size
 	 */
-	static AdSize GetAdSizeById(BannerSize size)
+	static AdSize GetAdSize(BannerSize size)
 	{
 		// SIZE_AUTO stays the result for any BannerSize without a case below.
 		AdSize adSize = AdSize.SIZE_AUTO;
@@ -100,7 +100,7 @@ public class AmazonAd {
 					_AdView.destroy();
 				}
 				
-			    _AdView = new AdLayout(_Activity, GetAdSizeById(size)); 
+			    _AdView = new AdLayout(_Activity, GetAdSize(size)); 
 			    _AdView.setListener(AmazonBannerListener.Instance());
 			    
 	            // The wrapper spans the full width and wraps the ad's height. Gravity from
