@@ -37,8 +37,7 @@ public abstract class Banner
 	public static int DpToPixel(Activity activity, int dp) {
 		float scale = activity.getResources().getDisplayMetrics().density;
 		// Adding 0.5 rounds to the nearest pixel. At density 1.5, 33 dp gives 49.5 + 0.5 = 50 px.
-		int Pixels = (int) (dp * scale + 0.5f);
-		return Pixels;
+		return (int) (dp * scale + 0.5f);
 	}
 
 	/**

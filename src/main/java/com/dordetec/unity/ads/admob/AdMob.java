@@ -122,8 +122,7 @@ public class AdMob {
 				FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(
 						LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 
-				int gravity = Banner.GetGravityByVerticalAlignmentId(vertAlignId);
-				containerParams.gravity = gravity;
+				containerParams.gravity = Banner.GetGravityByVerticalAlignmentId(vertAlignId);
 
 				_Activity.addContentView(adContainer, containerParams);
 
@@ -198,7 +197,7 @@ public class AdMob {
 
 			@Override
 			public void run() {
-				ViewGroup content = (ViewGroup) _Activity.findViewById(android.R.id.content);
+				ViewGroup content = _Activity.findViewById(android.R.id.content);
 				content.removeView((View) _AdView.getParent());
 				_AdView.destroy();
 
